@@ -1,0 +1,6 @@
+/* Stand-in for the game's Icon: a registered texture. */
+package net.minecraft.src;
+
+public interface Icon
+{
+}
