@@ -43,6 +43,14 @@ public class Chunk
 	{
 		this.ids[(x << 4 | z) << 8 | y] = (byte)id;
 		this.metas[(x << 4 | z) << 8 | y] = (byte)meta;
-		this.updateHeight(x << 4 | z);
+		// Only a block set above the top, or the top block removed, moves the height.
+		if (id != 0 && y >= this.heightMap[x << 4 | z])
+		{
+			this.heightMap[x << 4 | z] = y + 1;
+		}
+		else if (id == 0 && y == this.heightMap[x << 4 | z] - 1)
+		{
+			this.updateHeight(x << 4 | z);
+		}
 	}
 }
