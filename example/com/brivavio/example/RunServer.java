@@ -1,7 +1,8 @@
 /*
  * The start: does the host's part and no more. Loads the mod as FML does, makes the overworld of the
  * default world type in the world folder given, populates the chunks around spawn, gives a player at
- * spawn one PLAYER tick of the server handlers, then runs the commands typed on standard input.
+ * spawn, an operator, one PLAYER tick of the server handlers, then runs the commands typed on standard
+ * input that the player may use.
  */
 package com.brivavio.example;
 
@@ -68,6 +69,8 @@ public class RunServer
 		EntityPlayer player = new EntityPlayer(world);
 		player.func_70107_b(spawn.field_71574_a + 0.5D, world.func_72825_h(spawn.field_71574_a, spawn.field_71573_c), spawn.field_71573_c + 0.5D);
 		world.func_72838_d(player);
+		// The player at spawn is the server's operator.
+		player.permissionLevel = 4;
 		TickRegistry.tick(Side.SERVER, TickType.PLAYER, player);
 
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -85,6 +88,11 @@ public class RunServer
 			if (command == null)
 			{
 				System.out.println("Unknown command: " + line.trim());
+				continue;
+			}
+			if (!command.func_71519_b(player))
+			{
+				System.out.println("You do not have permission to use this command.");
 				continue;
 			}
 			String[] commandArgs = new String[words.length - 1];

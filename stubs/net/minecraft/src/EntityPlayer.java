@@ -1,4 +1,4 @@
-/* Stand-in for the game's EntityPlayer: inventory, capabilities, and the chat lines it was sent. */
+/* Stand-in for the game's EntityPlayer: inventory, capabilities, its permission level (0 unless an operator) and the chat lines it was sent. */
 package net.minecraft.src;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ public class EntityPlayer extends Entity implements ICommandSender
 	public final InventoryPlayer field_71071_by = new InventoryPlayer();
 	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public final List<String> chat = new ArrayList<String>();
+	public int permissionLevel;
 
 	public EntityPlayer(World world)
 	{
@@ -24,4 +25,5 @@ public class EntityPlayer extends Entity implements ICommandSender
 
 	public World func_130014_f_() { return this.field_70170_p; }
 	public void func_70006_a(ChatMessageComponent message) { this.chat.add(message.toString()); }
+	public boolean func_70003_b(int level, String command) { return this.permissionLevel >= level; }
 }

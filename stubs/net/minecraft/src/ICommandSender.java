@@ -6,4 +6,5 @@ public interface ICommandSender
 	ChunkCoordinates func_82114_b();
 	World func_130014_f_();
 	void func_70006_a(ChatMessageComponent message);
+	boolean func_70003_b(int level, String command);
 }

@@ -79,7 +79,7 @@ public class CommandFindBrickPyramid extends CommandBase {
     @Override
     public boolean func_71519_b(ICommandSender sender) {
 
-        return true;
+        return sender.func_70003_b(this.func_82362_a(), this.func_71517_b());
 
     }
 

@@ -127,6 +127,17 @@ public class GenerationTest {
     }
 
     @Test
+    public void searchCommandsNeedPermissionLevelTwo() throws Exception {
+        EntityPlayer player = Host.player(Host.world(0, 0), 0.5, 65, 0.5);
+        for (CommandBase command : Host.load().commands) {
+            player.permissionLevel = 1;
+            assertFalse(command.func_71519_b(player));
+            player.permissionLevel = 2;
+            assertTrue(command.func_71519_b(player));
+        }
+    }
+
+    @Test
     public void findBrickPyramidNamesAChosenChunkCentre() throws Exception {
         World world = Host.world(0, 0);
         int[] found = coordinates(run(1, world).get(0), "Nearest Brick Pyramid should be near");
