@@ -155,9 +155,12 @@ public class BrivaVio
 		// placed by code such as the pyramid generator.
 		UnstableAncientBricks = new UnstableAncientBricks(203).func_71864_b("unstableAncientBricks").func_111022_d("brivavio:ancient_bricks").func_71848_c(2.0F).func_71894_b(6.0F);
 		// The render ID must be taken before the flower pot block is built, because its render
-		// type reads flowerPotRenderID.
-		flowerPotRenderID = RenderingRegistry.getNextAvailableRenderId();
-		RenderingRegistry.registerBlockHandler(new RenderOldDaysFlowerPot());
+		// type reads flowerPotRenderID. Rendering classes exist only on the client.
+		if (event.getSide() == Side.CLIENT)
+		{
+			flowerPotRenderID = RenderingRegistry.getNextAvailableRenderId();
+			RenderingRegistry.registerBlockHandler(new RenderOldDaysFlowerPot());
+		}
 		// This block gets no creative tab; it is reached through the replaced flower pot item.
 		OldDaysFlowerPot = new BlockFlowerPot(204).func_71864_b("flowerPot").func_111022_d("minecraft:flower_pot");
 		// Same pattern for items: free the array slot, then build the replacement on the same
