@@ -10,7 +10,8 @@ import net.minecraft.src.SaveHandler;
 import net.minecraft.src.World;
 
 /**
- * Unloads chunks and deletes region files whose origin lies past the border in dimension 0.
+ * Unloads chunks when one whose origin lies past the border in dimension 0 is generated, and
+ * deletes its region file when the whole region lies past the border.
  */
 public class WorldSizeChunkLimiter implements IWorldGenerator {
 
@@ -42,7 +43,8 @@ public class WorldSizeChunkLimiter implements IWorldGenerator {
 
             world.func_72863_F().func_73156_b();
 
-            // Remove the region file that holds this out-of-bounds chunk
+            // Remove the region file that holds this out-of-bounds chunk, unless the region also
+            // holds blocks inside the border
             try {
                 File regionFolder = new File(worldFolder, "region");
 
@@ -54,7 +56,11 @@ public class WorldSizeChunkLimiter implements IWorldGenerator {
                 File regionFile = new File(regionFolder,
                         "r." + regionX + "." + regionZ + ".mca");
 
-                if (regionFile.exists()) {
+                // Region files span 512 blocks on each axis.
+                boolean regionInside = regionX * 512 + 511 >= -border && regionX * 512 <= border
+                        && regionZ * 512 + 511 >= -border && regionZ * 512 <= border;
+
+                if (!regionInside && regionFile.exists()) {
                     regionFile.delete();
                 }
 

@@ -47,15 +47,17 @@ public class WorldSizeTest {
     }
 
     @Test
-    public void chunkPastTheBorderDeletesItsRegionFile() throws Exception {
+    public void chunkPastTheBorderDeletesItsRegionFileOnlyWhenTheWholeRegionIsPastIt() throws Exception {
         World world = Host.world(1, 0);
-        File region = new File(world.func_72860_G().func_75765_b(), "region/r.0.0.mca");
-        region.getParentFile().mkdirs();
-        region.createNewFile();
-        world.populate(0, 0);
-        assertTrue(region.exists());
+        File spawnRegion = new File(world.func_72860_G().func_75765_b(), "region/r.0.0.mca");
+        File outerRegion = new File(spawnRegion.getParentFile(), "r.1.0.mca");
+        spawnRegion.getParentFile().mkdirs();
+        spawnRegion.createNewFile();
+        outerRegion.createNewFile();
         world.populate(28, 0);
-        assertFalse(region.exists());
+        assertTrue(spawnRegion.exists());
+        world.populate(32, 0);
+        assertFalse(outerRegion.exists());
     }
 
     @Test
