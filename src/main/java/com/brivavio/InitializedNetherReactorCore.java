@@ -22,7 +22,13 @@ public class InitializedNetherReactorCore extends Block {
 
     public InitializedNetherReactorCore(int blockId) {
         super(blockId, Material.field_76243_f);
-        this.func_71907_b(true);
+        this.func_71907_b(false);
+    }
+
+    @Override
+    public void func_71861_g(World world, int x, int y, int z) { // onBlockAdded
+        // Placing the core runs stage 0; from then on only the scheduled ticks advance it.
+        this.func_71847_b(world, x, y, z, world.field_73012_v);
     }
 
     @Override

@@ -81,7 +81,6 @@ public class BlocksTest {
         }
         EntityPlayer player = Host.player(world, 10, 70, 0);
         world.func_94575_c(0, 70, 0, BrivaVio.InitializedNetherReactorCore.field_71990_ca);
-        BrivaVio.InitializedNetherReactorCore.func_71847_b(world, 0, 70, 0, world.field_73012_v);
         assertEquals(BrivaVio.GlowingObsidian.field_71990_ca, world.func_72798_a(0, 69, 0));
         for (int t = 1; t < 1000; t++) {
             world.tick();
