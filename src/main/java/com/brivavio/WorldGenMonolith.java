@@ -36,8 +36,9 @@ public class WorldGenMonolith implements IWorldGenerator {
 
                 int radius = 2000;
 
-                // Squared distances avoid a square root; 2000 * 2000 = 4,000,000 fits in an int.
-                if ((dx * dx + dz * dz) < (radius * radius)) {
+                // Squared distances avoid a square root; 2000 * 2000 = 4,000,000 fits in an int, but
+                // far columns overflow it, so their squares are summed as longs.
+                if (((long) dx * dx + (long) dz * dz) < (radius * radius)) {
                     continue;
                 }
 
