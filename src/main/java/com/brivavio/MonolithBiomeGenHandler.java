@@ -24,6 +24,10 @@ public class MonolithBiomeGenHandler {
         System.out.println("[BrivaVio] Patching biome GenLayers for Monolith");
         event.newBiomeGens[0] = patchLayer(event.newBiomeGens[0]);
         event.newBiomeGens[1] = patchLayer(event.newBiomeGens[1]);
+        // The chains got the world seed before this event; seeding them again reaches the
+        // inserted layers as well.
+        event.newBiomeGens[0].func_75905_a(event.seed);
+        event.newBiomeGens[1].func_75905_a(event.seed);
     }
 
     private GenLayer patchLayer(GenLayer layer) {

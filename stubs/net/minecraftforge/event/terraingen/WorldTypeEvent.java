@@ -16,11 +16,13 @@ public class WorldTypeEvent extends Event
 
 	public static class InitBiomeGens extends WorldTypeEvent
 	{
+		public final long seed;
 		public GenLayer[] newBiomeGens;
 
 		public InitBiomeGens(WorldType worldType, long seed, GenLayer[] original)
 		{
 			super(worldType);
+			this.seed = seed;
 			this.newBiomeGens = original.clone();
 		}
 	}
