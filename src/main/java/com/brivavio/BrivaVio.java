@@ -69,7 +69,7 @@ public class BrivaVio
 	 * Creative tab for the mod; its icon is the nether reactor core, so that block must exist
 	 * before the tab is first drawn.
 	 */
-	public static CreativeTabs BrivaVio_2 = new CreativeTabs("TOD")
+	public static CreativeTabs creativeTab = new CreativeTabs("TOD")
 	{
 		@Override
 		public Item func_78016_d() // getTabIconItem
@@ -118,39 +118,39 @@ public class BrivaVio
 
 		// Numeric block IDs 176 to 205 are fixed by the constructors below and must not clash with
 		// vanilla or other mods, since the Block array is indexed by ID.
-		NetherReactorCore = new NetherReactorCore(176).func_71864_b("netherReactorCore").func_111022_d("brivavio:nether_reactor_core").func_71849_a(BrivaVio_2).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i).func_71900_a(0.5F);
-		GlowingObsidian = new GlowingObsidian(177).func_71864_b("glowingObsidian").func_111022_d("brivavio:glowing_obsidian").func_71849_a(BrivaVio_2).func_71848_c(35.0F).func_71894_b(1200.0F).func_71900_a(1.0F);
-		WhiteStainedGlass = new BlockStainedGlass(178).func_71864_b("whiteStainedGlass").func_111022_d("brivavio:white_stained_glass").func_71849_a(BrivaVio_2);
-		OrangeStainedGlass = new BlockStainedGlass(179).func_71864_b("orangeStainedGlass").func_111022_d("brivavio:orange_stained_glass").func_71849_a(BrivaVio_2);
-		MagentaStainedGlass = new BlockStainedGlass(180).func_71864_b("magentaStainedGlass").func_111022_d("brivavio:magenta_stained_glass").func_71849_a(BrivaVio_2);
-		LightBlueStainedGlass = new BlockStainedGlass(181).func_71864_b("lightblueStainedGlass").func_111022_d("brivavio:light_blue_stained_glass").func_71849_a(BrivaVio_2);
-		YellowStainedGlass = new BlockStainedGlass(182).func_71864_b("yellowStainedGlass").func_111022_d("brivavio:yellow_stained_glass").func_71849_a(BrivaVio_2);
-		LimeStainedGlass = new BlockStainedGlass(183).func_71864_b("limeStainedGlass").func_111022_d("brivavio:lime_stained_glass").func_71849_a(BrivaVio_2);
-		PinkStainedGlass = new BlockStainedGlass(184).func_71864_b("pinkStainedGlass").func_111022_d("brivavio:pink_stained_glass").func_71849_a(BrivaVio_2);
-		GrayStainedGlass = new BlockStainedGlass(185).func_71864_b("grayStainedGlass").func_111022_d("brivavio:gray_stained_glass").func_71849_a(BrivaVio_2);
-		LightGrayStainedGlass = new BlockStainedGlass(186).func_71864_b("lightgrayStainedGlass").func_111022_d("brivavio:light_gray_stained_glass").func_71849_a(BrivaVio_2);
-		CyanStainedGlass = new BlockStainedGlass(187).func_71864_b("cyanStainedGlass").func_111022_d("brivavio:cyan_stained_glass").func_71849_a(BrivaVio_2);
-		PurpleStainedGlass = new BlockStainedGlass(188).func_71864_b("purpleStainedGlass").func_111022_d("brivavio:purple_stained_glass").func_71849_a(BrivaVio_2);
-		BlueStainedGlass = new BlockStainedGlass(189).func_71864_b("blueStainedGlass").func_111022_d("brivavio:blue_stained_glass").func_71849_a(BrivaVio_2);
-		BrownStainedGlass = new BlockStainedGlass(190).func_71864_b("brownStainedGlass").func_111022_d("brivavio:brown_stained_glass").func_71849_a(BrivaVio_2);
-		GreenStainedGlass = new BlockStainedGlass(191).func_71864_b("greenStainedGlass").func_111022_d("brivavio:green_stained_glass").func_71849_a(BrivaVio_2);
-		RedStainedGlass = new BlockStainedGlass(192).func_71864_b("redStainedGlass").func_111022_d("brivavio:red_stained_glass").func_71849_a(BrivaVio_2);
-		BlackStainedGlass = new BlockStainedGlass(193).func_71864_b("blackStainedGlass").func_111022_d("brivavio:black_stained_glass").func_71849_a(BrivaVio_2);
-		BlueRose = new BlockFoliage(194).func_71864_b("blueRose").func_111022_d("brivavio:blue_rose").func_71849_a(BrivaVio_2);
-		WetSponge = new WetSponge(195).func_71864_b("wetSponge").func_111022_d("brivavio:wet_sponge").func_71849_a(BrivaVio_2).func_71848_c(0.6F).func_71894_b(0.6F).func_71884_a(Block.field_71965_g);
+		NetherReactorCore = new NetherReactorCore(176).func_71864_b("netherReactorCore").func_111022_d("brivavio:nether_reactor_core").func_71849_a(creativeTab).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i).func_71900_a(0.5F);
+		GlowingObsidian = new GlowingObsidian(177).func_71864_b("glowingObsidian").func_111022_d("brivavio:glowing_obsidian").func_71849_a(creativeTab).func_71848_c(35.0F).func_71894_b(1200.0F).func_71900_a(1.0F);
+		WhiteStainedGlass = new BlockStainedGlass(178).func_71864_b("whiteStainedGlass").func_111022_d("brivavio:white_stained_glass").func_71849_a(creativeTab);
+		OrangeStainedGlass = new BlockStainedGlass(179).func_71864_b("orangeStainedGlass").func_111022_d("brivavio:orange_stained_glass").func_71849_a(creativeTab);
+		MagentaStainedGlass = new BlockStainedGlass(180).func_71864_b("magentaStainedGlass").func_111022_d("brivavio:magenta_stained_glass").func_71849_a(creativeTab);
+		LightBlueStainedGlass = new BlockStainedGlass(181).func_71864_b("lightblueStainedGlass").func_111022_d("brivavio:light_blue_stained_glass").func_71849_a(creativeTab);
+		YellowStainedGlass = new BlockStainedGlass(182).func_71864_b("yellowStainedGlass").func_111022_d("brivavio:yellow_stained_glass").func_71849_a(creativeTab);
+		LimeStainedGlass = new BlockStainedGlass(183).func_71864_b("limeStainedGlass").func_111022_d("brivavio:lime_stained_glass").func_71849_a(creativeTab);
+		PinkStainedGlass = new BlockStainedGlass(184).func_71864_b("pinkStainedGlass").func_111022_d("brivavio:pink_stained_glass").func_71849_a(creativeTab);
+		GrayStainedGlass = new BlockStainedGlass(185).func_71864_b("grayStainedGlass").func_111022_d("brivavio:gray_stained_glass").func_71849_a(creativeTab);
+		LightGrayStainedGlass = new BlockStainedGlass(186).func_71864_b("lightgrayStainedGlass").func_111022_d("brivavio:light_gray_stained_glass").func_71849_a(creativeTab);
+		CyanStainedGlass = new BlockStainedGlass(187).func_71864_b("cyanStainedGlass").func_111022_d("brivavio:cyan_stained_glass").func_71849_a(creativeTab);
+		PurpleStainedGlass = new BlockStainedGlass(188).func_71864_b("purpleStainedGlass").func_111022_d("brivavio:purple_stained_glass").func_71849_a(creativeTab);
+		BlueStainedGlass = new BlockStainedGlass(189).func_71864_b("blueStainedGlass").func_111022_d("brivavio:blue_stained_glass").func_71849_a(creativeTab);
+		BrownStainedGlass = new BlockStainedGlass(190).func_71864_b("brownStainedGlass").func_111022_d("brivavio:brown_stained_glass").func_71849_a(creativeTab);
+		GreenStainedGlass = new BlockStainedGlass(191).func_71864_b("greenStainedGlass").func_111022_d("brivavio:green_stained_glass").func_71849_a(creativeTab);
+		RedStainedGlass = new BlockStainedGlass(192).func_71864_b("redStainedGlass").func_111022_d("brivavio:red_stained_glass").func_71849_a(creativeTab);
+		BlackStainedGlass = new BlockStainedGlass(193).func_71864_b("blackStainedGlass").func_111022_d("brivavio:black_stained_glass").func_71849_a(creativeTab);
+		BlueRose = new BlockFoliage(194).func_71864_b("blueRose").func_111022_d("brivavio:blue_rose").func_71849_a(creativeTab);
+		WetSponge = new WetSponge(195).func_71864_b("wetSponge").func_111022_d("brivavio:wet_sponge").func_71849_a(creativeTab).func_71848_c(0.6F).func_71894_b(0.6F).func_71884_a(Block.field_71965_g);
 		// The vanilla sponge's slot in the Block array is cleared first so the replacement
 		// constructor can claim the same ID instead of hitting an occupied slot.
 		Block.field_71973_m[Block.field_71945_L.field_71990_ca] = null;
 		// The replacement keeps the vanilla ID, unlocalized name and texture, so existing sponges
 		// in saved worlds load as this class.
 		new BlockSoakingSponge(Block.field_71945_L.field_71990_ca).func_71848_c(0.6F).func_71884_a(Block.field_71965_g).func_71864_b("sponge").func_111022_d("minecraft:sponge").func_71849_a(CreativeTabs.field_78030_b);
-		InitializedNetherReactorCore = new InitializedNetherReactorCore(196).func_71864_b("initializednetherReactorCore").func_111022_d("brivavio:initialized_nether_reactor_core").func_71849_a(BrivaVio_2).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i).func_71900_a(1.0F);
-		FinishedNetherReactorCore = new FinishedNetherReactorCore(197).func_71864_b("finishednetherReactorCore").func_111022_d("brivavio:finished_nether_reactor_core").func_71849_a(BrivaVio_2).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
-		CryingObsidian = new CryingObsidian(198).func_71864_b("cryingObsidian").func_111022_d("brivavio:crying_obsidian").func_71849_a(BrivaVio_2).func_71848_c(35.0F).func_71894_b(1200.0F);
-		AncientIronBlock = new AncientIronBlock(199).func_71864_b("ancientIronBlock").func_111022_d("brivavio:ancient_iron_block").func_71849_a(BrivaVio_2).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
-		AncientGoldBlock = new AncientGoldBlock(200).func_71864_b("ancientGoldBlock").func_111022_d("brivavio:ancient_gold_block").func_71849_a(BrivaVio_2).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
-		AncientDiamondBlock = new AncientDiamondBlock(201).func_71864_b("ancientDiamondBlock").func_111022_d("brivavio:ancient_diamond_block").func_71849_a(BrivaVio_2).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
-		AncientBricks = new AncientBricks(202).func_71864_b("ancientBricks").func_111022_d("brivavio:ancient_bricks").func_71849_a(BrivaVio_2).func_71848_c(2.0F).func_71894_b(6.0F);
+		InitializedNetherReactorCore = new InitializedNetherReactorCore(196).func_71864_b("initializednetherReactorCore").func_111022_d("brivavio:initialized_nether_reactor_core").func_71849_a(creativeTab).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i).func_71900_a(1.0F);
+		FinishedNetherReactorCore = new FinishedNetherReactorCore(197).func_71864_b("finishednetherReactorCore").func_111022_d("brivavio:finished_nether_reactor_core").func_71849_a(creativeTab).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
+		CryingObsidian = new CryingObsidian(198).func_71864_b("cryingObsidian").func_111022_d("brivavio:crying_obsidian").func_71849_a(creativeTab).func_71848_c(35.0F).func_71894_b(1200.0F);
+		AncientIronBlock = new AncientIronBlock(199).func_71864_b("ancientIronBlock").func_111022_d("brivavio:ancient_iron_block").func_71849_a(creativeTab).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
+		AncientGoldBlock = new AncientGoldBlock(200).func_71864_b("ancientGoldBlock").func_111022_d("brivavio:ancient_gold_block").func_71849_a(creativeTab).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
+		AncientDiamondBlock = new AncientDiamondBlock(201).func_71864_b("ancientDiamondBlock").func_111022_d("brivavio:ancient_diamond_block").func_71849_a(creativeTab).func_71848_c(5.0F).func_71894_b(6.0F).func_71884_a(Block.field_71977_i);
+		AncientBricks = new AncientBricks(202).func_71864_b("ancientBricks").func_111022_d("brivavio:ancient_bricks").func_71849_a(creativeTab).func_71848_c(2.0F).func_71894_b(6.0F);
 		// Shares the ancient bricks texture and has no creative tab, so it only appears where
 		// placed by code such as the pyramid generator.
 		UnstableAncientBricks = new UnstableAncientBricks(203).func_71864_b("unstableAncientBricks").func_111022_d("brivavio:ancient_bricks").func_71848_c(2.0F).func_71894_b(6.0F);

@@ -52,9 +52,9 @@ public class ModLoadTest {
     @Test
     public void creativeTabShowsTheReactorCoreAndListsTheModBlocks() throws Exception {
         Host.load();
-        assertSame(Item.field_77698_e[BrivaVio.NetherReactorCore.field_71990_ca], BrivaVio.BrivaVio_2.func_78016_d());
+        assertSame(Item.field_77698_e[BrivaVio.NetherReactorCore.field_71990_ca], BrivaVio.creativeTab.func_78016_d());
         List<ItemStack> list = new ArrayList<ItemStack>();
-        BrivaVio.BrivaVio_2.func_78018_a(list);
+        BrivaVio.creativeTab.func_78018_a(list);
         Set<Integer> ids = new HashSet<Integer>();
         for (ItemStack stack : list) {
             assertTrue(stack.field_77993_c >= 176 && stack.field_77993_c <= 202);
