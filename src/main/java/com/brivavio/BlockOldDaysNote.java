@@ -50,7 +50,7 @@ public class BlockOldDaysNote extends BlockNote {
     public boolean func_71883_b(World world, int x, int y, int z, int instrumentIndex, int pitch) {
 
         // One semitone per pitch step, pitch 12 plays at normal speed
-        float notePitch = (float) Math.pow(2.0D, (double)(pitch - 12) / 12.0D);
+        float notePitch = (float) Math.pow(2.0D, (pitch - 12) / 12.0D);
 
         float volume = 3.0F;
 
@@ -161,7 +161,7 @@ public class BlockOldDaysNote extends BlockNote {
         world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, soundName, volume, notePitch);
 
         // Particle colour follows pitch over 0 to 24.
-        world.func_72869_a("note", x + 0.5D, y + 1.2D, z + 0.5D, (double) pitch / 24.0D, 0.0D, 0.0D);
+        world.func_72869_a("note", x + 0.5D, y + 1.2D, z + 0.5D, pitch / 24.0D, 0.0D, 0.0D);
 
         return true;
 

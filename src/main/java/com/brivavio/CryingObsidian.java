@@ -43,25 +43,25 @@ public class CryingObsidian extends Block {
         // Pick a random face and spawn the drip just outside it
         int side = rand.nextInt(6);
 
-        double px = (double)((float)x + rand.nextFloat());
+        double px = x + rand.nextFloat();
 
-        double py = (double)((float)y + rand.nextFloat());
+        double py = y + rand.nextFloat();
 
-        double pz = (double)((float)z + rand.nextFloat());
+        double pz = z + rand.nextFloat();
 
         // Side order: 0 bottom, 1 top, 2 and 3 -z and +z, 4 and 5 -x and +x; 0.05 past the face
         // keeps the particle from starting inside the block.
-        if (side == 0) py = (double)y - 0.05D;
+        if (side == 0) py = y - 0.05D;
 
-        if (side == 1) py = (double)y + 1.05D;
+        if (side == 1) py = y + 1.05D;
 
-        if (side == 2) pz = (double)z - 0.05D;
+        if (side == 2) pz = z - 0.05D;
 
-        if (side == 3) pz = (double)z + 1.05D;
+        if (side == 3) pz = z + 1.05D;
 
-        if (side == 4) px = (double)x - 0.05D;
+        if (side == 4) px = x - 0.05D;
 
-        if (side == 5) px = (double)x + 1.05D;
+        if (side == 5) px = x + 1.05D;
 
         // Client only: the particle goes straight to the client's effect renderer.
         Minecraft.func_71410_x().field_71452_i.func_78873_a(new EntityDripWaterFX(world, px, py, pz, this.dripWaterIcon));

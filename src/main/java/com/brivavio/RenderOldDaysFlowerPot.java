@@ -21,7 +21,7 @@ public class RenderOldDaysFlowerPot implements ISimpleBlockRenderingHandler {
         if(meta == 12) {
             // The 0.28 offset lifts the rose so it sits in the pot's soil rather than at the floor
             // of the block.
-            renderBlocks.func_78599_a(BrivaVio.BlueRose, 0, x, (double)y + 0.28D, z, 1.0F);
+            renderBlocks.func_78599_a(BrivaVio.BlueRose, 0, x, y + 0.28D, z, 1.0F);
         }
         return true;
     }

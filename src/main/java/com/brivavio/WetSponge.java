@@ -42,47 +42,47 @@ public class WetSponge extends Block
 		// dripping.
 		if (world.field_73011_w.field_76575_d)
 		{
-			for (int l = 0; l < 30; ++l)
+			for (int i = 0; i < 30; ++i)
 			{
-				double d0 = (double)(x + rand.nextFloat());
-				double d1 = (double)(y + rand.nextFloat());
-				double d2 = (double)(z + rand.nextFloat());
-				world.func_72869_a("explode", d0, d1, d2, rand.nextGaussian() * 0.05D, rand.nextGaussian() * 0.05D, rand.nextGaussian() * 0.05D);
+				double px = x + rand.nextFloat();
+				double py = y + rand.nextFloat();
+				double pz = z + rand.nextFloat();
+				world.func_72869_a("explode", px, py, pz, rand.nextGaussian() * 0.05D, rand.nextGaussian() * 0.05D, rand.nextGaussian() * 0.05D);
 			}
 		}
 		else
 		{
 			// Picks one of six faces; the matching coordinate is pushed 0.05 outside the block so
 			// the drip starts just beyond that face.
-			int l = rand.nextInt(6);
-			double d0 = (double)(x + rand.nextFloat());
-			double d1 = (double)(y + rand.nextFloat());
-			double d2 = (double)(z + rand.nextFloat());
-			if (l == 0) // Y-
+			int side = rand.nextInt(6);
+			double px = x + rand.nextFloat();
+			double py = y + rand.nextFloat();
+			double pz = z + rand.nextFloat();
+			if (side == 0) // Y-
 			{
-				d1 = (double)(y + -0.05D);
+				py = y - 0.05D;
 			}
-			if (l == 1) // Y+
+			if (side == 1) // Y+
 			{
-				d1 = (double)(y + 1.05D);
+				py = y + 1.05D;
 			}
-			if (l == 2) // Z-
+			if (side == 2) // Z-
 			{
-				d2 = (double)(z + -0.05D);
+				pz = z - 0.05D;
 			}
-			if (l == 3) // Z+
+			if (side == 3) // Z+
 			{
-				d2 = (double)(z + 1.05D);
+				pz = z + 1.05D;
 			}
-			if (l == 4) // X-
+			if (side == 4) // X-
 			{
-				d0 = (double)(x + -0.05D);
+				px = x - 0.05D;
 			}
-			if (l == 5) // X+
+			if (side == 5) // X+
 			{
-				d0 = (double)(x + 1.05D);
+				px = x + 1.05D;
 			}
-			EntityFX dripWater = new EntityDripWaterFX(world, d0, d1, d2, this.dripWaterIcon);
+			EntityFX dripWater = new EntityDripWaterFX(world, px, py, pz, this.dripWaterIcon);
 			// Added directly to the client effect renderer; this path only runs on the client.
 			Minecraft.func_71410_x().field_71452_i.func_78873_a(dripWater);
 		}

@@ -48,7 +48,7 @@ public class WorldSizeBorderHandler implements ITickHandler {
 
                 player.field_70170_p.func_72950_A(fixedSpawnX, fixedSpawnY, fixedSpawnZ);
 
-                player.func_70634_a((double)fixedSpawnX + 0.5D, (double)fixedSpawnY + 1.0D, (double)fixedSpawnZ + 0.5D);
+                player.func_70634_a(fixedSpawnX + 0.5D, fixedSpawnY + 1.0D, fixedSpawnZ + 0.5D);
 
                 player.field_70159_w = 0.0D;
                 player.field_70181_x = 0.0D;
