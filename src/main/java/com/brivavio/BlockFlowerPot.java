@@ -258,7 +258,7 @@ public class BlockFlowerPot extends net.minecraft.src.BlockFlowerPot {
     }
 
     @Override
-    public int func_71885_a(int fortune, Random rand, int zero) {
+    public int func_71885_a(int meta, Random rand, int fortune) {
 
         // Broken pots always yield the pot item; plants come only from the drop override above.
         return Item.field_82796_bJ.field_77779_bT;

@@ -60,12 +60,12 @@ public class WorldGenMonolith implements IWorldGenerator {
         }
     }
 
-    private void generateOre(int oreID, World world, Random random, int chunkX, int chunkZ, int amount, int veinSize, int minY, int maxY) {
+    private void generateOre(int oreID, World world, Random random, int worldX, int worldZ, int amount, int veinSize, int minY, int maxY) {
         for (int i = 0; i < amount; i++) {
-            int x = chunkX + random.nextInt(16);
+            int x = worldX + random.nextInt(16);
             // maxY must exceed minY, or nextInt throws; with 0 and 128, y ranges over 0..127.
             int y = minY + random.nextInt(maxY - minY);
-            int z = chunkZ + random.nextInt(16);
+            int z = worldZ + random.nextInt(16);
 
             new WorldGenMinable(oreID, veinSize).func_76484_a(world, random, x, y, z);
         }
