@@ -23,7 +23,7 @@ public class WorldSizeChunkProvider extends ChunkProviderGenerate {
     @Override
     public Chunk func_73154_d(int chunkX, int chunkZ) {
 
-        File worldFolder = ((net.minecraft.src.SaveHandler)worldObj.func_72860_G()).func_75765_b();
+        File worldFolder = ((SaveHandler)worldObj.func_72860_G()).func_75765_b();
 
         int size = WorldSizeSaveData.loadWorldSize(worldFolder);
         int border = WorldSizeSaveData.getBorderForSize(size);

@@ -15,7 +15,6 @@ public class WorldTypeFiniteDefault extends WorldType {
 
     @Override
     public IChunkProvider getChunkGenerator(World world, String generatorOptions) {
-        int size = WorldSizeSaveData.selectedWorldSize;
         boolean allowStructures = world.func_72912_H().func_76089_r();
         // The selected size is not passed in; the generator reads it from the save file each time.
         return new WorldSizeChunkProvider(world, world.func_72905_C(), allowStructures);
