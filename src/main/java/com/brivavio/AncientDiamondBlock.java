@@ -1,5 +1,5 @@
 /*
- * Plain block of Material.field_76243_f, crafted from a diamond block and cyan dye.
+ * Plain block of iron material, crafted from a diamond block and cyan dye.
  */
 package com.brivavio;
 

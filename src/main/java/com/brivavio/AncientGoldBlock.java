@@ -1,5 +1,5 @@
 /*
- * Plain block of Material.field_76243_f, crafted from a gold block and orange dye.
+ * Plain block of iron material, crafted from a gold block and orange dye.
  */
 package com.brivavio;
 

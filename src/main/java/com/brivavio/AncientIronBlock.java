@@ -1,5 +1,5 @@
 /*
- * Plain block of Material.field_76243_f, crafted from an iron block and gray dye.
+ * Plain block of iron material, crafted from an iron block and gray dye.
  */
 package com.brivavio;
 

@@ -12,10 +12,9 @@ public class Barrier extends Block {
 
         super(id, Material.field_76246_e);
 
-        // Setup calls chain on the block; the huge value makes it practically unbreakable by
-        // explosions.
-        this.func_71875_q(); 
+        this.func_71875_q();
 
+        // The huge resistance makes it practically unbreakable by explosions.
         this.func_71894_b(6E6F);
 
         this.func_71868_h(0);
@@ -51,7 +50,6 @@ public class Barrier extends Block {
 
     }
 
-    // Zero-size box, so no selection outline is drawn
     @Override
     public AxisAlignedBB func_71911_a_(World world, int x, int y, int z) {
 

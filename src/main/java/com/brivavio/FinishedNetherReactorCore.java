@@ -1,5 +1,5 @@
 /*
- * Plain block of Material.field_76243_f, placed by InitializedNetherReactorCore when its sequence
+ * Plain block of iron material, placed by InitializedNetherReactorCore when its sequence
  * ends.
  */
 package com.brivavio;

@@ -1,5 +1,5 @@
 /*
- * Block of Material.field_76246_e that, on each display tick, spawns four "reddust" particles at
+ * Block of rock material that, on each display tick, spawns four "reddust" particles at
  * random points inside its own cube.
  */
 package com.brivavio;

@@ -96,7 +96,7 @@ public class InitializedNetherReactorCore extends Block {
 
     private ItemStack getRandomReactorLoot(Random rand) {
         // Cumulative thresholds give odds of 20, 15, 12, 12, 12, 10, 8, 8 and 3 percent; a roll of
-        // 50 passes 47 but not 59 and yields Item.field_77756_aW with damage 3.
+        // 50 passes 47 but not 59 and yields brown dye (damage 3).
         int roll = rand.nextInt(100);
 
         if (roll < 20) return new ItemStack(Item.field_77751_aT, 4);
@@ -112,8 +112,7 @@ public class InitializedNetherReactorCore extends Block {
 
     private void convertIfCobble(World world, int x, int y, int z) {
         int blockId = world.func_72798_a(x, y, z);
-        // Only blocks matching Block.field_71978_w change; anything else at the spot is left as it
-        // is.
+        // Only cobblestone changes; anything else at the spot is left as it is.
         if (blockId == Block.field_71978_w.field_71990_ca) {
             world.func_94575_c(x, y, z, BrivaVio.GlowingObsidian.field_71990_ca);
         }
@@ -121,7 +120,7 @@ public class InitializedNetherReactorCore extends Block {
 
     private void convertGlowingObsidianToObsidian(World world, int x, int y, int z) {
         // This 3x3x3 cube holds every spot the build stages can convert, so all GlowingObsidian
-        // they placed reverts to Block.field_72089_ap.
+        // they placed reverts to obsidian.
         for (int dx = -1; dx <= 1; dx++) {
             for (int dy = -1; dy <= 1; dy++) {
                 for (int dz = -1; dz <= 1; dz++) {
@@ -164,8 +163,8 @@ public class InitializedNetherReactorCore extends Block {
         int attempts = 2000;
         for (int i = 0; i < attempts; i++) {
             // Offsets span -9 to 7 horizontally and -2 to 32 vertically, a 17x35x17 box of 10115
-            // spots; 2000 picks may repeat, so only part of the matching Block.field_72012_bb
-            // blocks are removed.
+            // spots; 2000 picks may repeat, so only part of the netherrack there is
+            // removed.
             int offsetX = -9 + rand.nextInt(17);
             int offsetY = -2 + rand.nextInt(35);
             int offsetZ = -9 + rand.nextInt(17);

@@ -1,5 +1,5 @@
 /*
- * Record item whose func_90043_g always returns one fixed string, whatever name was passed in.
+ * Record item whose title is always one fixed string, whatever name was passed in.
  */
 package com.brivavio;
 

@@ -1,5 +1,5 @@
 /*
- * Plain block of Material.field_76243_f, the nether reactor core, crafted from iron and diamonds and turned into InitializedNetherReactorCore with redstone.
+ * Plain block of iron material, the nether reactor core, crafted from iron and diamonds and turned into InitializedNetherReactorCore with redstone.
  */
 package com.brivavio;
 

@@ -9,10 +9,12 @@ public class UnstableAncientBricks extends Block
 {
 	public UnstableAncientBricks(int id)
 	{
-		// Drops nothing when broken.
 		super(id, Material.field_76246_e);
 	}
 	
+	/**
+	 * Drops nothing when broken.
+	 */
 	@Override
 	public int func_71885_a(int meta, Random rand, int fortune)
 	{

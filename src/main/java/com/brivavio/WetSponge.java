@@ -38,8 +38,7 @@ public class WetSponge extends Block
 	@SideOnly(Side.CLIENT)
 	public void func_71862_a(World world, int x, int y, int z, Random rand)
 	{
-		// In this dimension's flag branch the sponge shows 30 puffs each display tick instead of
-		// dripping.
+		// In the Nether the sponge shows 30 puffs each display tick instead of dripping.
 		if (world.field_73011_w.field_76575_d)
 		{
 			for (int i = 0; i < 30; ++i)
