@@ -16,7 +16,7 @@ public class Chunk
 		}
 	}
 
-	/** Here: works out the height map, the lowest y above which a column holds only air. */
+	/** In this stand-in it works out only the height map, the lowest y above which a column holds only air. */
 	public void func_76603_b()
 	{
 		for (int column = 0; column < 256; column++)
